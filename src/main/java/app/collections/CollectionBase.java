@@ -1,0 +1,5 @@
+/* Superclass of the collection helpers. */
+package app.collections;
+
+public abstract class CollectionBase {
+}

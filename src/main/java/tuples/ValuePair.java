@@ -1,0 +1,12 @@
+/* A pair of two values. */
+package tuples;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
