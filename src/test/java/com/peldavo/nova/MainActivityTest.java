@@ -4,6 +4,7 @@ import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 import static android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchLaysOutEdgeToEdgeWithBarsHidden() {
+    public void launchLoadsNovaNativeAndLaysOutEdgeToEdgeWithBarsHidden() {
+        assertNotNull(shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest());
         assertFalse(activity.getWindow().decorFitsSystemWindows());
         assertEquals(LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertEquals(2, controller().getSystemBarsBehavior());
