@@ -6,9 +6,8 @@
 package app.collections;
 
 import checks.NullChecks;
-import compat.WindowCompatBase;
 
-public abstract class ArrayOpsKt extends WindowCompatBase {
+public abstract class ArrayOpsKt {
     public static void copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         NullChecks.requireParameter("<this>", source);
         NullChecks.requireParameter("destination", destination);

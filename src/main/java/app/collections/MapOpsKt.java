@@ -6,7 +6,6 @@
 package app.collections;
 
 import checks.NullChecks;
-import compat.WindowCompatBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +14,7 @@ import java.util.Map;
 
 import tuples.ValuePair;
 
-public abstract class MapOpsKt extends WindowCompatBase {
+public abstract class MapOpsKt {
     // Hash table capacity that holds the given number of entries at a 0.75 load factor.
     public static int mapCapacity(int expectedSize) {
         // Negative sizes pass through unchanged, and sizes 0 to 2 just add one.
