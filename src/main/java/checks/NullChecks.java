@@ -1,16 +1,10 @@
-/* Throws NullPointerException naming the null parameter or value. */
+/* Throws NullPointerException naming the null parameter. */
 package checks;
 
 public abstract class NullChecks {
     public static void requireParameter(String name, Object value) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void requireValue(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
         }
     }
 }

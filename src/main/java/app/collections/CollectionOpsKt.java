@@ -23,14 +23,11 @@ public abstract class CollectionOpsKt extends CollectionBase {
             return BlankList.INSTANCE;
         }
         if (size != 1) {
-            NullChecks.requireParameter("<this>", collection);
             return new ArrayList(collection);
         }
         // A List gives up its single element by index; any other collection yields it through its
         // iterator.
-        List singletonList = Collections.singletonList(collection instanceof List ? ((List) collection).get(0) : collection.iterator().next());
-        NullChecks.requireValue("singletonList(...)", singletonList);
-        return singletonList;
+        return Collections.singletonList(collection instanceof List ? ((List) collection).get(0) : collection.iterator().next());
     }
 
     public static Set toSet(ArrayList arrayList) {
@@ -40,7 +37,6 @@ public abstract class CollectionOpsKt extends CollectionBase {
         }
         if (size != 1) {
             LinkedHashSet linkedHashSet = new LinkedHashSet(MapOpsKt.mapCapacity(arrayList.size()));
-            NullChecks.requireParameter("<this>", arrayList);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 // Duplicates are dropped and first-seen order is kept, so [a, b, a] becomes {a,
@@ -49,8 +45,6 @@ public abstract class CollectionOpsKt extends CollectionBase {
             }
             return linkedHashSet;
         }
-        Set singleton = Collections.singleton(arrayList.get(0));
-        NullChecks.requireValue("singleton(...)", singleton);
-        return singleton;
+        return Collections.singleton(arrayList.get(0));
     }
 }

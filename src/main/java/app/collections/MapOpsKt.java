@@ -36,8 +36,7 @@ public abstract class MapOpsKt {
         }
         if (size != 1) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
-            int size2 = arrayList.size();
-            for (int index = 0; index < size2; index++) {
+            for (int index = 0; index < size; index++) {
                 ValuePair pair = (ValuePair) arrayList.get(index);
                 // A repeated key overwrites the earlier value but keeps its first position, so
                 // [(k,1),(k,2)] gives {k=2}.
@@ -47,8 +46,6 @@ public abstract class MapOpsKt {
         }
         ValuePair pair = (ValuePair) arrayList.get(0);
         NullChecks.requireParameter("pair", pair);
-        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-        NullChecks.requireValue("singletonMap(...)", singletonMap);
-        return singletonMap;
+        return Collections.singletonMap(pair.first, pair.second);
     }
 }
