@@ -6,34 +6,34 @@ package com.capacitorjs.plugins.splashscreen;
 
 import ui.SplashHost;
 
-// Runs one of several deferred calls, selected by a.
+// Runs one of several deferred calls, selected by kind.
 public final class b_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public b_2(Object target, Object argument, int kind) {
-        a = kind;
-        b = target;
-        c = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (kind) {
             case 0:
-                SplashScreen.j((SplashScreen) b, (SplashHost) c);
+                SplashScreen.j((SplashScreen) target, (SplashHost) argument);
                 return;
             case 1:
-                SplashScreen.a((SplashScreen) b, (SplashHost) c);
+                SplashScreen.a((SplashScreen) target, (SplashHost) argument);
                 return;
             case 2:
-                SplashScreen.f((SplashScreen) b, (SplashHost) c);
+                SplashScreen.f((SplashScreen) target, (SplashHost) argument);
                 return;
             default:
                 // Any kind other than 0, 1 or 2 lands here, so such kinds must come with a
                 // SplashScreen$2 target and a settings argument, or the casts fail.
-                SplashScreen$2.a((SplashScreen$2) b, (SplashScreenSettings) c);
+                SplashScreen$2.a((SplashScreen$2) target, (SplashScreenSettings) argument);
                 return;
         }
     }

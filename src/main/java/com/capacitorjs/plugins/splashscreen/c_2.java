@@ -13,35 +13,35 @@ import com.getcapacitor.plugin.SystemBars;
 
 import ui.SplashHost;
 
-// Runs one of several deferred calls, selected by a.
+// Runs one of several deferred calls, selected by kind.
 public final class c_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public c_2(Object target, Object first, Object second, Object third, int kind) {
-        a = kind;
-        b = target;
-        c = first;
-        d = second;
-        e = third;
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        // Fields are cast according to kind, so each kind must be built with matching types in c,
-        // d and e. Every value other than 0 and 1 runs the SystemBars call.
-        switch (a) {
+        // Fields are cast according to kind, so each kind must be built with matching types in
+        // first, second and third. Every value other than 0 and 1 runs the SystemBars call.
+        switch (kind) {
             case 0:
-                SplashScreen.e((SplashScreen) b, (SplashHost) c, (SplashScreenSettings) d, (Animator.AnimatorListener) e);
+                SplashScreen.e((SplashScreen) target, (SplashHost) first, (SplashScreenSettings) second, (Animator.AnimatorListener) third);
                 return;
             case 1:
-                Bridge.a((Bridge) b, (PluginHandle) c, (String) d, (PluginCall) e);
+                Bridge.a((Bridge) target, (PluginHandle) first, (String) second, (PluginCall) third);
                 return;
             default:
-                SystemBars.e((SystemBars) b, (String) c, (String) d, (PluginCall) e);
+                SystemBars.e((SystemBars) target, (String) first, (String) second, (PluginCall) third);
                 return;
         }
     }

@@ -9,15 +9,15 @@ import splash.SplashViewHandle;
 import ui.SplashHost;
 
 public final class d_2 {
-    public final SplashScreen a;
-    public final SplashHost b;
+    public final SplashScreen screen;
+    public final SplashHost host;
 
-    public d_2(SplashScreen a, SplashHost b) {
-        this.a = a;
-        this.b = b;
+    public d_2(SplashScreen screen, SplashHost host) {
+        this.screen = screen;
+        this.host = host;
     }
 
     public final void a(SplashViewHandle view) {
-        SplashScreen.d(a, view, b);
+        SplashScreen.d(screen, view, host);
     }
 }

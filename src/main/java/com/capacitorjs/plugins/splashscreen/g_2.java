@@ -6,32 +6,32 @@ package com.capacitorjs.plugins.splashscreen;
 
 import ui.SplashHost;
 
-// Runs one of two deferred calls, selected by a.
+// Runs one of two deferred calls, selected by kind.
 public final class g_2 implements Runnable {
-    public final int a;
-    public final Object d;
-    public final Object e;
-    public final boolean b;
-    public final SplashListener c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final boolean animated;
+    public final SplashListener listener;
 
     public g_2(Object target, Object argument, boolean animated, SplashListener listener, int kind) {
-        a = kind;
-        d = target;
-        e = argument;
-        b = animated;
-        c = listener;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.animated = animated;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         // Kind 0 needs a SplashScreen$3 target and settings, while any other kind casts to
         // SplashScreen and SplashHost.
-        switch (a) {
+        switch (kind) {
             case 0:
-                SplashScreen$3.a((SplashScreen$3) d, (SplashScreenSettings) e, b, c);
+                SplashScreen$3.a((SplashScreen$3) target, (SplashScreenSettings) argument, animated, listener);
                 return;
             default:
-                SplashScreen.g((SplashScreen) d, (SplashHost) e, b, c);
+                SplashScreen.g((SplashScreen) target, (SplashHost) argument, animated, listener);
                 return;
         }
     }
