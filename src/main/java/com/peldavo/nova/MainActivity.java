@@ -56,7 +56,7 @@ public class MainActivity extends BridgeActivity {
         super.onCreate(savedInstanceState);
         WindowCompatBase.setDecorFitsSystemWindows(getWindow(), false);
         // Cutout-mode attributes exist only from API 28, so older devices skip this step.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             LayoutParamsHelper.applyCutoutMode(attrs);
             getWindow().setAttributes(attrs);

@@ -12,13 +12,13 @@ import android.view.WindowInsetsController;
 public abstract class a_2 {
     public static void A(WindowInsetsController controller) {
         // setSystemBarsAppearance sets the bits named by its second argument to those in its
-        // first. A sets this bit and C clears it, w and y do the same for another bit, and k
-        // replaces two bits at once with the given appearance.
-        controller.setSystemBarsAppearance(16, 16);
+        // first, so k replaces both light-bar bits with the given appearance.
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void C(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void h(WindowInsets.Builder builder, int types, Insets insets) {
@@ -34,7 +34,8 @@ public abstract class a_2 {
     }
 
     public static void k(WindowInsetsController controller, int appearance) {
-        controller.setSystemBarsAppearance(appearance, 24);
+        controller.setSystemBarsAppearance(appearance,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void p(WindowInsetsController controller) {
@@ -42,14 +43,15 @@ public abstract class a_2 {
     }
 
     public static void t(WindowInsetsController controller) {
-        controller.setSystemBarsBehavior(2);
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static void w(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(8, 8);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void y(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
