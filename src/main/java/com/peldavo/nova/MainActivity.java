@@ -31,21 +31,21 @@ public class MainActivity extends BridgeActivity {
         View root = getWindow().getDecorView();
         ViewController controller = new ViewController(root);
 
-        WindowCompatBase insets;
+        WindowCompatBase barsController;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            insets = new BarsControllerApi35(window, controller, 1);
+            barsController = new BarsControllerApi35(window, controller, 1);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            insets = new BarsController(window, controller, 1);
+            barsController = new BarsController(window, controller, 1);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            insets = new BarsControllerApi26(window, controller, 0);
+            barsController = new BarsControllerApi26(window, controller, 0);
         } else {
-            insets = new BarsController(window, controller, 0);
+            barsController = new BarsController(window, controller, 0);
         }
 
-        insets.applyBarsBehavior();
+        barsController.applyBarsBehavior();
         // Behavior is set first, then the same type mask that a_2.j uses is hidden.
-        insets.hide(519);
+        barsController.hide(519);
     }
 
     @Override
